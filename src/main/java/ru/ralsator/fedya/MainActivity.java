@@ -1,0 +1,9 @@
+package ru.ralsator.fedya;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Body is empty, so all behavior comes from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {
+}
